@@ -101,9 +101,9 @@ public class ENOVLocationModel extends VpmModel
 		}
 		catch(Exception exception)
 		{
-			// An exception is only printed, and the method still returns true. False therefore
-			// means only null input or a failed execute.
 			exception.printStackTrace();
+			CommonSupport.hideWaitingCursor();
+			return false;
 		}
 
 		CommonSupport.hideWaitingCursor();
@@ -111,7 +111,7 @@ public class ENOVLocationModel extends VpmModel
 	}
 
 	/**
-	 * Returns false only when execute reports failure, after the error dialog has been shown.
+	 * Returns false when execute reports failure, after the error dialog, or throws.
 	 */
 	public boolean createReplicationPackage(String name, String captureMode,String overwrite,String transferOwnership,XNode []root,String []siteNames)
 	{
@@ -140,6 +140,8 @@ public class ENOVLocationModel extends VpmModel
 		catch(Exception exception)
 		{
 			exception.printStackTrace();
+			CommonSupport.hideWaitingCursor();
+			return false;
 		}
 
 		CommonSupport.hideWaitingCursor();
@@ -165,13 +167,9 @@ public class ENOVLocationModel extends VpmModel
 			String filePath = OSServices.get().getTempPath() + "PartReplSim.html";
 			System.out.println(filePath);
 			File destFile = new File(filePath);
-			OutputStream os = null;
-			try
+			try (OutputStream os = SecurityServices.get().newFileOutputStream(destFile))
 			{
-				os = SecurityServices.get().newFileOutputStream(destFile);
-
 				os.write(stream);
-				os.close();
 			}
 			catch (IOException ex)
 			{
@@ -179,7 +177,8 @@ public class ENOVLocationModel extends VpmModel
 				filePath = null;
 			}
 			String url = "file://" + filePath;
-			CommonSupport.showURL((new PortalURL(url)).toString());
+			if (filePath!=null)
+				CommonSupport.showURL((new PortalURL(url)).toString());
 
 			if ( ! status )
 			{
@@ -193,6 +192,8 @@ public class ENOVLocationModel extends VpmModel
 		catch(Exception exception)
 		{
 			exception.printStackTrace();
+			CommonSupport.hideWaitingCursor();
+			return false;
 		}
 		
 		CommonSupport.hideWaitingCursor();

@@ -1,8 +1,6 @@
 package com.lanvebex.location.model;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.lanvebex.catweb.base.net.url.PortalURL;
 import com.lanvebex.catweb.base.util.CommonSupport;
@@ -51,9 +49,10 @@ public class ENOVLocationModelTest
 	}
 
 	@Test
-	public void createRefusesEmptyPackageName()
+	public void createRefusesEmptyNameAndNullSites()
 	{
 		assertTrue(model.createReplicationPackage("pkg", "Full", "false", "true", root, new String[] {"Paris"}));
 		assertFalse(model.createReplicationPackage("", "Full", "false", "true", root, new String[] {"Paris"}));
+		assertFalse(model.createReplicationPackage("pkg", "Full", "false", "true", root, null));
 	}
 }
