@@ -35,7 +35,7 @@ public class ENOVLocationModel extends VpmModel
 	 * Results are appended to the caller's vectors, which are not cleared first. A null objects
 	 * array returns false before the waiting cursor is shown.
 	 */
-	public boolean retrieveSiteAndCaptureModeList(PortalURL[] objects, Vector siteNames, Vector captuerModes,Vector isTransferOwner, Vector objectToPackage)
+	public boolean retrieveSiteAndCaptureModeList(PortalURL[] objects, Vector siteNames, Vector captureModes,Vector isTransferOwner, Vector objectToPackage)
 	{
 		if (objects==null)
 		{
@@ -77,7 +77,7 @@ public class ENOVLocationModel extends VpmModel
 				if (result!=null)
 				{
 					for (int i = 1;i<=result.size();i++)
-						captuerModes.addElement((String) result.get(i));
+						captureModes.addElement((String) result.get(i));
 				}
 				
 				result = ((ENOVIBaseCommand) command).getStringListResult("isTransfer");
