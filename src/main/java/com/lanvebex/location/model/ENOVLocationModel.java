@@ -25,9 +25,9 @@ public class ENOVLocationModel extends VpmModel
 {
 	private Trace	trace;
 
-	public ENOVLocationModel(String s, String label)
+	public ENOVLocationModel(String name, String label)
 	{
-		super(s,label);
+		super(name,label);
 		trace = Trace.getInstance("Locations");
 	}
 
