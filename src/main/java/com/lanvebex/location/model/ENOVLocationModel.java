@@ -87,7 +87,7 @@ public class ENOVLocationModel extends VpmModel
 						isTransferOwner.addElement((String) result.get(i));
 				}
 				
-				XNode[] nodes = (XNode[]) command.getXNodeSeqResult("BOs");
+				XNode[] nodes = command.getXNodeSeqResult("BOs");
 				
 				if (nodes!=null)
 				{
