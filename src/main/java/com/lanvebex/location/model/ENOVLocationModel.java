@@ -176,9 +176,8 @@ public class ENOVLocationModel extends VpmModel
 				System.out.println("Can't create File " + filePath);
 				filePath = null;
 			}
-			String url = "file://" + filePath;
 			if (filePath!=null)
-				CommonSupport.showURL((new PortalURL(url)).toString());
+				CommonSupport.showURL(new PortalURL("file://" + filePath).toString());
 
 			if ( ! status )
 			{
